@@ -1,0 +1,5 @@
+// Stand-in for the host.
+package com.pelvaro.wing;
+
+public class CommonAppLaunchInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host.
+package com.pelvaro.wing.core;
+
+public class Query {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host.
+package com.pelvaro.wing.types;
+
+public enum AppAccessMethod {
+	REMOTE, LOCAL
+}
