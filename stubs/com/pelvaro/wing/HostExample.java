@@ -13,8 +13,10 @@ import java.util.*;
 public class HostExample {
 	public static void main(String[] args) throws Exception {
 		LinkedHashMap rules = new LinkedHashMap();
-		for (int i = 1; i < args.length; i++)
-			rules.put(args[i].split("=")[0], new ProxySpecification(args[i].split("=", 2)[1]));
+		for (int i = 1; i < args.length; i++) {
+			String[] rule = args[i].split("=", 2);
+			rules.put(rule[0], new ProxySpecification(rule[1]));
+		}
 		HashMap attributes = new HashMap();
 		attributes.put("ClientProxyPolicy", new ClientProxyPolicy(rules, new ProxySpecification("direct")));
 		Resource app = new Resource();
