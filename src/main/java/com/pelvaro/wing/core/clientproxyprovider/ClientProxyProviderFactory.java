@@ -22,6 +22,6 @@ public class ClientProxyProviderFactory implements TransformerFactory {
 		// constructor then throws IllegalArgumentException.
 		ClientProxyPolicy policy = (ClientProxyPolicy) attributes
 				.get("ClientProxyPolicy");
-		return new ClientProxyProvider((Provider)peer, policy, globalConf);
+		return new ClientProxyProvider(peer, policy, globalConf);
 	}
 }
